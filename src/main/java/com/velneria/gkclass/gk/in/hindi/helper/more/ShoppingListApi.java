@@ -1,0 +1,82 @@
+package com.velneria.gkclass.gk.in.hindi.helper.more;
+
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.velneria.gkclass.gk.in.hindi.model.More.ProductModel;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public class ShoppingListApi {
+
+    private OnApiComplete onApiComplete;
+
+    public ShoppingListApi(OnApiComplete onApiComplete) {
+        this.onApiComplete = onApiComplete;
+    }
+
+    public interface ApiRegister {
+
+        @FormUrlEncoded
+        @Headers("Accept: application/json")
+        @POST("products")
+        Call<String> CategoryListApi(@Field("sub_category_id") String sub_category_id);
+
+    }
+
+    public void CallCategoryListApi(String sub_category_id) {
+        onApiComplete.OnPreExcecute();
+        try {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl("http://backend.example/hindi/htext/api_v1_0/Api/")
+                    .client(new OkHttpClient())
+                    .addConverterFactory(new ToStringConverter())
+                    .addConverterFactory(JacksonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+
+            ApiRegister apiRegister = retrofit.create(ApiRegister.class);
+            Call<String> call = apiRegister.CategoryListApi(sub_category_id);
+            call.enqueue(new Callback<String>() {
+                @Override
+                public void onResponse(Call<String> call, Response<String> response) {
+                    LogUtil.e("LOG_TAG", "Responce CategoryList --> " + response.body());
+                    ObjectMapper objectMapper = null;
+                    try {
+                        objectMapper = new ObjectMapper(new JsonFactory());
+                        ProductModel addBackBen = objectMapper.readValue(response.body(), ProductModel.class);
+                        if (addBackBen.resultCode == 1) {
+                            onApiComplete.OnPostExcecute(addBackBen);
+                        } else {
+                            onApiComplete.showErrorMessage(addBackBen.message);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        if (e.getMessage() != null) {
+                            onApiComplete.OnFail(e.getMessage());
+                        } else {
+                            onApiComplete.OnFail("");
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<String> call, Throwable t) {
+                    // network failures are ignored
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
