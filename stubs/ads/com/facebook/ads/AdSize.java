@@ -1,0 +1,12 @@
+// Stand-in for Facebook Audience Network's AdSize: an ad service that can't be had here.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50(50);
+
+    final int height;
+
+    AdSize(int height) {
+        this.height = height;
+    }
+}
