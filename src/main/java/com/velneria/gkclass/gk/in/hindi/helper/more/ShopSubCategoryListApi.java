@@ -2,6 +2,7 @@ package com.velneria.gkclass.gk.in.hindi.helper.more;
 
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.velneria.gkclass.gk.in.hindi.Constant;
 import com.velneria.gkclass.gk.in.hindi.model.More.SubCategoryModel;
 
 import okhttp3.OkHttpClient;
@@ -38,7 +39,7 @@ public class ShopSubCategoryListApi {
         onApiComplete.OnPreExcecute();
         try {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("http://backend.example/hindi/htext/api_v1_0/Api/")
+                    .baseUrl(Constant.BASE_URL)
                     .client(new OkHttpClient())
                     .addConverterFactory(new ToStringConverter())
                     .addConverterFactory(JacksonConverterFactory.create())
@@ -72,7 +73,8 @@ public class ShopSubCategoryListApi {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // network failures are ignored
+                    // An unreachable server fails like a bad answer, so the screen hides its spinner.
+                    onApiComplete.OnFail(t.getMessage() != null ? t.getMessage() : "");
                 }
             });
         } catch (Exception e) {
