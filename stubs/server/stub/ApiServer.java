@@ -35,7 +35,8 @@ public class ApiServer {
 
     final ObjectMapper mapper = new ObjectMapper();
     final HttpServer server;
-    final String host;
+    /** Where the stub listens, as http://address:port; the images it serves are under /images/. */
+    public final String host;
     final JsonNode data;
 
     public ApiServer() throws IOException {

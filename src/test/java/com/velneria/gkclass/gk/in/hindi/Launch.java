@@ -32,14 +32,15 @@ public class Launch {
         Application app = RuntimeEnvironment.getApplication();
         Deque<Activity> screens = new ArrayDeque<>();
         screens.push(show(Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))));
-        for (String tap : System.getProperty("taps", "").split(",")) {
-            if (tap.trim().isEmpty()) {
+        for (String typed : System.getProperty("taps", "").split(",")) {
+            String tap = typed.trim();
+            if (tap.isEmpty()) {
                 continue;
             }
             Activity screen = screens.peek();
             int toasts = ShadowToast.shownToastCount();
-            System.out.println("> tap " + tap.trim());
-            if (tap.trim().equals("back")) {
+            System.out.println("> tap " + tap);
+            if (tap.equals("back")) {
                 // The screen's own back image where it has one, else the device's back key.
                 if (screen.findViewById(R.id.back) != null) {
                     screen.findViewById(R.id.back).performClick();
@@ -47,7 +48,7 @@ public class Launch {
                     screen.onBackPressed();
                 }
             } else {
-                Screens.tap(screen, tap.trim());
+                Screens.tap(screen, tap);
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {

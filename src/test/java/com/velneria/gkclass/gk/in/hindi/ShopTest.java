@@ -88,7 +88,7 @@ public class ShopTest {
         Intent next = tap(screen, "Vedic Age Tricks");
         assertEquals(ShopDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Vedic Age Tricks", next.getStringExtra("product_name"));
-        assertEquals(server.baseUrl().replace("/hindi/htext/api_v1_0/Api/", "/images/green.png"),
+        assertEquals(server.host + "/images/green.png",
                 next.getStringExtra("product_image"));
         assertEquals("<p>Four <b>Vedas</b>: Rig, Sama, Yajur, Atharva.</p>", next.getStringExtra("product_description"));
     }
@@ -96,7 +96,7 @@ public class ShopTest {
     @Test
     public void detailShowsNameImageAndDescriptionAsText() throws Exception {
         Intent intent = new Intent(app, ShopDetailActivity.class)
-                .putExtra("product_image", server.baseUrl().replace("/hindi/htext/api_v1_0/Api/", "/images/red.png"))
+                .putExtra("product_image", server.host + "/images/red.png")
                 .putExtra("product_name", "Ganga Basin")
                 .putExtra("product_description", "<p>The <b>Ganga</b> rises at Gangotri.</p>");
         assertEquals(Arrays.asList("[back]", "Ganga Basin", "[imageView]", "Ganga Basin",
@@ -142,7 +142,7 @@ public class ShopTest {
 
         // A live server whose answer is no JSON: the images path has no API in it.
         server = new ApiServer();
-        Constant.BASE_URL = server.baseUrl().replace("/hindi/htext/api_v1_0/Api/", "/images/");
+        Constant.BASE_URL = server.host + "/images/";
         ShadowToast.reset();
         screen = Screens.open(new Intent(app, ShopCategoryActivity.class));
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
