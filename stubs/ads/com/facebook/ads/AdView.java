@@ -23,4 +23,8 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+        // Nothing to release: the strip holds no ad and no web view.
+    }
 }

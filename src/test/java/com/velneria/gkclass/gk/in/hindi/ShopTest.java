@@ -136,15 +136,22 @@ public class ShopTest {
     @Test
     public void unreachableServerOrBadAnswerShowsNoInternetAndStopsTheSpinner() throws Exception {
         server.stop();
-        Activity screen = Screens.open(new Intent(app, ShopCategoryActivity.class));
-        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        // Each list screen asks through its own Api class.
+        for (Intent intent : new Intent[]{new Intent(app, ShopCategoryActivity.class),
+                new Intent(app, ShopSubCategoryActivity.class).putExtra("category", "History").putExtra("categoty_id", "1"),
+                new Intent(app, ShoppingActivity.class).putExtra("sub_category_id", "11"),
+                new Intent(app, MoreAppActivity.class)}) {
+            ShadowToast.reset();
+            Activity screen = Screens.open(intent);
+            assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        }
 
         // A live server whose answer is no JSON: the images path has no API in it.
         server = new ApiServer();
         Constant.BASE_URL = server.host + "/images/";
         ShadowToast.reset();
-        screen = Screens.open(new Intent(app, ShopCategoryActivity.class));
+        Activity screen = Screens.open(new Intent(app, ShopCategoryActivity.class));
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
     }

@@ -121,4 +121,11 @@ public class MoreAppActivity extends AppCompatActivity {
         adsLayout.addView(adViewf);
         adViewf.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner keeps this activity until it is destroyed.
+        adViewf.destroy();
+        super.onDestroy();
+    }
 }

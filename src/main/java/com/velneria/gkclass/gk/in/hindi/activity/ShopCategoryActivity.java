@@ -143,5 +143,12 @@ public class ShopCategoryActivity extends AppCompatActivity {
         adViewf.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner keeps this activity until it is destroyed.
+        adViewf.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -82,4 +82,11 @@ public class ShopDetailActivity extends AppCompatActivity {
         adViewf.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner keeps this activity until it is destroyed.
+        adViewf.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -146,5 +146,12 @@ public class ShopSubCategoryActivity extends AppCompatActivity {
         adViewf.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner keeps this activity until it is destroyed.
+        adViewf.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -124,4 +124,11 @@ public class ShoppingActivity extends AppCompatActivity {
         adsLayout.addView(adViewf);
         adViewf.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner keeps this activity until it is destroyed.
+        adViewf.destroy();
+        super.onDestroy();
+    }
 }

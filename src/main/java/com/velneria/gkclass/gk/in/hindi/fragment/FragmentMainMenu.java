@@ -109,5 +109,12 @@ public class FragmentMainMenu extends Fragment {
         adViewf.loadAd();
     }
 
+    @Override
+    public void onDestroyView() {
+        // onViewCreated gives each new view its own banner, so the old one goes with its view.
+        adViewf.destroy();
+        super.onDestroyView();
+    }
+
 
 }
