@@ -52,11 +52,11 @@ public class MoreAppListApi {
                     ObjectMapper objectMapper = null;
                     try {
                         objectMapper = new ObjectMapper(new JsonFactory());
-                        MoreAppModel addBackBen = objectMapper.readValue(response.body(), MoreAppModel.class);
-                        if (addBackBen.resultCode == 1) {
-                            onApiComplete.OnPostExcecute(addBackBen);
+                        MoreAppModel model = objectMapper.readValue(response.body(), MoreAppModel.class);
+                        if (model.resultCode == 1) {
+                            onApiComplete.OnPostExcecute(model);
                         } else {
-                            onApiComplete.showErrorMessage(addBackBen.message);
+                            onApiComplete.showErrorMessage(model.message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

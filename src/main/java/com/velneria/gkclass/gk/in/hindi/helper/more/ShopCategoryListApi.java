@@ -52,11 +52,11 @@ public class ShopCategoryListApi {
                     ObjectMapper objectMapper = null;
                     try {
                         objectMapper = new ObjectMapper(new JsonFactory());
-                        CategoryModel addBackBen = objectMapper.readValue(response.body(), CategoryModel.class);
-                        if (addBackBen.resultCode == 1) {
-                            onApiComplete.OnPostExcecute(addBackBen);
+                        CategoryModel model = objectMapper.readValue(response.body(), CategoryModel.class);
+                        if (model.resultCode == 1) {
+                            onApiComplete.OnPostExcecute(model);
                         } else {
-                            onApiComplete.showErrorMessage(addBackBen.message);
+                            onApiComplete.showErrorMessage(model.message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

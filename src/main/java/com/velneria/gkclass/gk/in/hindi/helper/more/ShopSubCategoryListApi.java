@@ -55,11 +55,11 @@ public class ShopSubCategoryListApi {
                     ObjectMapper objectMapper = null;
                     try {
                         objectMapper = new ObjectMapper(new JsonFactory());
-                        SubCategoryModel addBackBen = objectMapper.readValue(response.body(), SubCategoryModel.class);
-                        if (addBackBen.resultCode == 1) {
-                            onApiComplete.OnPostExcecute(addBackBen);
+                        SubCategoryModel model = objectMapper.readValue(response.body(), SubCategoryModel.class);
+                        if (model.resultCode == 1) {
+                            onApiComplete.OnPostExcecute(model);
                         } else {
-                            onApiComplete.showErrorMessage(addBackBen.message);
+                            onApiComplete.showErrorMessage(model.message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -55,11 +55,11 @@ public class ShoppingListApi {
                     ObjectMapper objectMapper = null;
                     try {
                         objectMapper = new ObjectMapper(new JsonFactory());
-                        ProductModel addBackBen = objectMapper.readValue(response.body(), ProductModel.class);
-                        if (addBackBen.resultCode == 1) {
-                            onApiComplete.OnPostExcecute(addBackBen);
+                        ProductModel model = objectMapper.readValue(response.body(), ProductModel.class);
+                        if (model.resultCode == 1) {
+                            onApiComplete.OnPostExcecute(model);
                         } else {
-                            onApiComplete.showErrorMessage(addBackBen.message);
+                            onApiComplete.showErrorMessage(model.message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
