@@ -49,9 +49,8 @@ public class MoreAppListApi {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     LogUtil.e("LOG_TAG", "Responce CategoryList --> " + response.body());
-                    ObjectMapper objectMapper = null;
                     try {
-                        objectMapper = new ObjectMapper(new JsonFactory());
+                        ObjectMapper objectMapper = new ObjectMapper(new JsonFactory());
                         MoreAppModel model = objectMapper.readValue(response.body(), MoreAppModel.class);
                         if (model.resultCode == 1) {
                             onApiComplete.OnPostExcecute(model);

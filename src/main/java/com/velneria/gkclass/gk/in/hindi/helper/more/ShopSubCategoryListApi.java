@@ -52,9 +52,8 @@ public class ShopSubCategoryListApi {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     LogUtil.e("LOG_TAG", "Responce CategoryList --> " + response.body());
-                    ObjectMapper objectMapper = null;
                     try {
-                        objectMapper = new ObjectMapper(new JsonFactory());
+                        ObjectMapper objectMapper = new ObjectMapper(new JsonFactory());
                         SubCategoryModel model = objectMapper.readValue(response.body(), SubCategoryModel.class);
                         if (model.resultCode == 1) {
                             onApiComplete.OnPostExcecute(model);

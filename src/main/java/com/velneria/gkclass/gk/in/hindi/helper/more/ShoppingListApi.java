@@ -52,9 +52,8 @@ public class ShoppingListApi {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     LogUtil.e("LOG_TAG", "Responce CategoryList --> " + response.body());
-                    ObjectMapper objectMapper = null;
                     try {
-                        objectMapper = new ObjectMapper(new JsonFactory());
+                        ObjectMapper objectMapper = new ObjectMapper(new JsonFactory());
                         ProductModel model = objectMapper.readValue(response.body(), ProductModel.class);
                         if (model.resultCode == 1) {
                             onApiComplete.OnPostExcecute(model);
