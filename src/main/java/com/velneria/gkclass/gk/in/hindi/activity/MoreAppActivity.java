@@ -113,7 +113,7 @@ public class MoreAppActivity extends AppCompatActivity {
                 Constant.ShowToast(MoreAppActivity.this, error);
             }
         });
-        moreAppListApi.CallCategoryListApi();
+        moreAppListApi.CallMoreAppListApi();
     }
 
     public void AdsMethod() {

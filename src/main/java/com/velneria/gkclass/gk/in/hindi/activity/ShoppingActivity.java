@@ -116,7 +116,7 @@ public class ShoppingActivity extends AppCompatActivity {
                 Constant.ShowToast(ShoppingActivity.this, error);
             }
         });
-        shoppingListApi.CallCategoryListApi(sub_category_id);
+        shoppingListApi.CallProductListApi(sub_category_id);
     }
 
     public void AdsMethod() {

@@ -28,11 +28,11 @@ public class MoreAppListApi {
 
         @Headers("Accept: application/json")
         @POST("more_apps")
-        Call<String> CategoryListApi();
+        Call<String> MoreAppListApi();
 
     }
 
-    public void CallCategoryListApi() {
+    public void CallMoreAppListApi() {
         onApiComplete.OnPreExcecute();
         try {
             Retrofit retrofit = new Retrofit.Builder()
@@ -44,7 +44,7 @@ public class MoreAppListApi {
                     .build();
 
             ApiRegister apiRegister = retrofit.create(ApiRegister.class);
-            Call<String> call = apiRegister.CategoryListApi();
+            Call<String> call = apiRegister.MoreAppListApi();
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {

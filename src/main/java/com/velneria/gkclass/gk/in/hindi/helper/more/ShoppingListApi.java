@@ -31,11 +31,11 @@ public class ShoppingListApi {
         @FormUrlEncoded
         @Headers("Accept: application/json")
         @POST("products")
-        Call<String> CategoryListApi(@Field("sub_category_id") String sub_category_id);
+        Call<String> ProductListApi(@Field("sub_category_id") String sub_category_id);
 
     }
 
-    public void CallCategoryListApi(String sub_category_id) {
+    public void CallProductListApi(String sub_category_id) {
         onApiComplete.OnPreExcecute();
         try {
             Retrofit retrofit = new Retrofit.Builder()
@@ -47,7 +47,7 @@ public class ShoppingListApi {
                     .build();
 
             ApiRegister apiRegister = retrofit.create(ApiRegister.class);
-            Call<String> call = apiRegister.CategoryListApi(sub_category_id);
+            Call<String> call = apiRegister.ProductListApi(sub_category_id);
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
