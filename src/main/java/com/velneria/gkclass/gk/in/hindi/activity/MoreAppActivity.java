@@ -89,8 +89,7 @@ public class MoreAppActivity extends AppCompatActivity {
             public void OnPostExcecute(Object object) {
                 progressBar.setVisibility(View.GONE);
                 MoreAppModel model = (MoreAppModel) object;
-                // MoreAppModel keeps the "more_apps" list in its field named categories.
-                arrayList = model.categories;
+                arrayList = model.more_apps;
                 if (model.resultCode == 1) {
                     if (arrayList.size() != 0) {
                         adapter = new MoreAppListAdapter(MoreAppActivity.this, arrayList);

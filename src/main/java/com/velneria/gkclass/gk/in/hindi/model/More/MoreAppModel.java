@@ -7,11 +7,8 @@ import java.util.ArrayList;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MoreAppModel {
-    /**
-     * This is filled from the "more_apps" key, not from the field name.
-     */
     @JsonProperty("more_apps")
-    public ArrayList<MoreAppData> categories;
+    public ArrayList<MoreAppData> more_apps;
     @JsonProperty("Message")
     public String message;
     @JsonProperty("ResultCode")
